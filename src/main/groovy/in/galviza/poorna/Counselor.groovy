@@ -27,8 +27,8 @@ public class Counselor {
             log.debug("Identification ${identity}")
             return identity
         }
-        println("Your identity is not established! \nPlease execute `./gradlew whoami` from the root folder of this project ")
-        throw new Exception("Your identity is not established! \nPlease execute: `./gradlew whoami` from the root folder of this project! ")
+        println("Your identity is not established! \nPlease execute `mvn antrun:run@whoami -Dwhoami=<your id>` from the root folder of this project ")
+        throw new Exception("Your identity is not established! \nPlease execute: `mvn antrun:run@whoami -Dwhoami=<your id>` from the root folder of this project! ")
     }
 
 }

@@ -29,7 +29,7 @@ public class Messenger {
             def json = JsonOutput.toJson(payload)
             log.debug(json.toString())
             String response =
-                    webTarget.path(uri).request(MediaType.APPLICATION_FORM_URLENCODED).post(Entity.entity(json, MediaType.APPLICATION_JSON)
+                    webTarget.path(uri).request(MediaType.APPLICATION_FORM_URLENCODED).post(Entity.entity(json, MediaType.APPLICATION_JSON), String
                     )
             return response
         } catch(Exception ie) {

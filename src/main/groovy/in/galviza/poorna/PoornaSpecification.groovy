@@ -6,6 +6,7 @@
  */
 package in.galviza.poorna
 
+import grails.core.GrailsApplication
 import io.leego.banana.BananaUtils
 import org.slf4j.LoggerFactory
 
@@ -17,6 +18,7 @@ class PoornaSpecification extends Specification {
      */
     def log = LoggerFactory.getLogger(PoornaSpecification)
     def CHALLENGE = ''
+    def grailsApplication = new GrailsApplication()
     static def once = false
     /**
      * In these triple-quoted strings a backslash starts an escape, so each backslash in the art is

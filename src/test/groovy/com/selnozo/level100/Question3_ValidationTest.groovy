@@ -1,0 +1,7 @@
+package com.selnozo.level100
+
+import in.galviza.poorna.SmokeTest
+
+class Question3_ValidationTest extends SmokeTest {
+    def validation = new Question3_Validation()
+}
