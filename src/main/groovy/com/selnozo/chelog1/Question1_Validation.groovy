@@ -32,9 +32,9 @@ class Question1_Validation extends Validation {
             assert result.containsKey(k)
             assert result[k] instanceof java.util.List
             // Only keys configured as java.util.List (any letter case) get a content check, which
-            // ignores order and extras: result [1,2,3] passes expectation [3,1].
+            // ignores order only: result [1,3] passes expectation [3,1], result [1,2,3] fails.
             if (v.equalsIgnoreCase('java.util.List'))
-                assert result[k].containsAll(expectation[k])
+                assert result[k].sort(false) == expectation[k].sort(false)
         }
         return true
     }

@@ -22,9 +22,9 @@ class Question2_Validation extends Validation {
             assert result.containsKey(k)
             assert result[k] instanceof java.util.List
             if(v.equalsIgnoreCase("java.util.List")) {
-                // Order, extra elements and duplicates are ignored, so [a, b, c] passes against
-                // expected [b, a].
-                assert result[k].containsAll(expectation[k])
+                // Order is ignored, so [a, b] passes against expected [b, a]; extra elements and
+                // duplicates fail.
+                assert result[k].sort(false) == expectation[k].sort(false)
             }
         })
         return true

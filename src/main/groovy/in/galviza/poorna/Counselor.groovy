@@ -23,7 +23,7 @@ public class Counselor {
             return null
         }
         if(idResource) {
-            def identity = new File(idResource.getFile())?.text
+            def identity = idResource.text
             log.debug("Identification ${identity}")
             return identity
         }

@@ -1,8 +1,8 @@
 /*
  * Sends a JSON advice request to a remote service: main takes the base URL and request metadata
  * from its arguments, pairs the metadata with the caller identity from Counselor, and posts it to
- * /fetchadvice. postAdvice builds a fresh JAX-RS client per call and returns the response body as
- * a string.
+ * /fetchadvice. postAdvice builds a fresh JAX-RS client per call, closes it afterwards, and returns
+ * the response body as a string.
  */
 package in.galviza.poorna
 
@@ -22,8 +22,9 @@ public class Messenger {
     static log = LoggerFactory.getLogger(Messenger)
 
     public static  postAdvice(String baseUrl, String uri, Map payload) {
+        Client client = null
         try {
-            Client client = ClientBuilder.newClient()
+            client = ClientBuilder.newClient()
             WebTarget webTarget =
                     client.target(baseUrl)
             def json = JsonOutput.toJson(payload)
@@ -34,6 +35,8 @@ public class Messenger {
             return response
         } catch(Exception ie) {
             log.error(ie.message, ie)
+        } finally {
+            client?.close()
         }
     }
 

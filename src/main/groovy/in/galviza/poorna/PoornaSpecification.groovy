@@ -89,11 +89,11 @@ class PoornaSpecification extends Specification {
     ]
 
     /**
-     * Looks the name up through this class's loader and returns the path part of the resource URL.
+     * Looks the name up through this class's loader and returns the decoded path of the resource URL.
      * It returns null when the resource is absent, because safe navigation stops at the null URL.
      */
     static def getResourceFile(def filename){
-        return PoornaSpecification.classLoader.getResource(filename)?.file
+        return PoornaSpecification.classLoader.getResource(filename)?.toURI()?.path
     }
 
     /**
