@@ -28,7 +28,7 @@ public class Messenger {
             WebTarget webTarget =
                     client.target(baseUrl)
             def json = JsonOutput.toJson(payload)
-            log.debug(json.toString())
+            log.debug(json)
             String response =
                     webTarget.path(uri).request(MediaType.APPLICATION_FORM_URLENCODED).post(Entity.entity(json, MediaType.APPLICATION_JSON), String
                     )
@@ -42,14 +42,12 @@ public class Messenger {
 
     public static void main(String... args) {
         log.debug("Arguments ${args}")
-        def baseUrl = null
         // Both arguments are required.
-        baseUrl = args[0]
+        def baseUrl = args[0]
         def uri  = "/fetchadvice"
         def identity = Counselor.identifyUser()
         log.debug("identified ${identity}")
-        def payload = null
-        payload =
+        def payload =
                 [sourceIdentity: identity,
                  requestMeta: args[1]
                 ]
