@@ -13,7 +13,6 @@ class Question2_Validation extends Validation {
 
     boolean validate(Map inputs, Map outputs) {
         List numbers = inputs.get('list')
-        String timestamp = inputs.get('timestamp')
 
         Map result = Question2_Solution.solve(numbers)
 
